@@ -1,0 +1,27 @@
+package com.belsanex.cn.ganga.fan.stub;
+
+import android.util.Log;
+
+import com.game.sdk.domain.RolecallBack;
+import com.game.sdk.domain.onRoleListener;
+
+final class EnterGameListener implements onRoleListener {
+
+	private ExtendImpl extend;
+
+	EnterGameListener(ExtendImpl extendImpl) {
+		extend = extendImpl;
+	}
+
+	@Override
+	public final void onSuccess(RolecallBack rolecallback) {
+		Log.e("sfwarning", "enterGame success, info :" + extend.roleInfo);
+
+	}
+
+	@Override
+	public final void onError(RolecallBack rolecallback) {
+		Log.e("sfwarning", "enterGame fail" + rolecallback);
+
+	}
+}
