@@ -1,0 +1,4 @@
+package com.zaltedex.smc.http;
+
+final class JsonRequestHolder {
+}

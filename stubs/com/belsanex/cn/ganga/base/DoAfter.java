@@ -1,0 +1,8 @@
+// Stand-in for the host (the game-SDK aggregator) API that loads this plug-in; not rebuilt.
+package com.belsanex.cn.ganga.base;
+
+public interface DoAfter {
+	void afterSuccess(SFOrder order);
+
+	void afterFailed(String errorMessage, Exception e);
+}
