@@ -28,6 +28,7 @@ public class YXFSDKManager {
 
 	public boolean floatViewShown;
 	public boolean loginLandscape;
+	public LogincallBack lastLogin;
 	/** roleId, money, serverId, productName, productDesc, orderId of the last pay screen. */
 	public List<String> lastPay;
 	public RoleInfo lastRole;
@@ -75,6 +76,7 @@ public class YXFSDKManager {
 		data.username = accountName;
 		data.logintime = System.currentTimeMillis() / 1000;
 		data.sign = md5(accountId + "&" + accountName + "&" + data.logintime);
+		lastLogin = data;
 		listener.loginSuccess(data);
 	}
 

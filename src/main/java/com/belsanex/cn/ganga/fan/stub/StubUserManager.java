@@ -27,9 +27,8 @@ public final class StubUserManager implements IUserManager, SFOnlineLoginListene
 
     @Override
     public final void login(Activity activity, Object obj) {
-        // Landscape is requested only when channelId is 0; any other channel gets the portrait
-        // login screen.
-        boolean isLandscape = ConfigManager.getInstance().channelId == 0;
+        // Landscape is requested when orientation is 0, as in ActivityStubImpl.onCreate.
+        boolean isLandscape = ConfigManager.getInstance().orientation == 0;
         YXFSDKManager.getInstance(activity).showLogin(activity, isLandscape, new LoginListenerAdapter(this, activity));
     }
 
