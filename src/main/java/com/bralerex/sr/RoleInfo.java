@@ -35,8 +35,8 @@ public class RoleInfo {
 	}
 
 	/**
-	 * Acts on the shared instance, not this, though both are the same object; any field added
-	 * later must be reset here too or it leaks into the next role.
+	 * Acts on the shared instance, not this, though both are the same object; resets every field,
+	 * so nothing of the previous role leaks into the next.
 	 */
 	public void clearRoleInfo() {
 		RoleInfo role = RoleInfo.getInstance();
@@ -53,6 +53,10 @@ public class RoleInfo {
 		role.setServerName(null);
 		role.setExtraInfo(null);
 		role.setChannelName(null);
+		role.setYijieApp(null);
+		role.setYijieSdk(null);
+		role.setYijieUin(null);
+		role.setYijieSess(null);
 	}
 
 	public String getChannelName() {

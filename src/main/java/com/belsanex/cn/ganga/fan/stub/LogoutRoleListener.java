@@ -17,7 +17,7 @@ final class LogoutRoleListener implements onRoleListener {
 
 	@Override
 	public final void onError(RolecallBack rolecallback) {
-		Log.e("sfwarning", "TYPE_EXIT_GAME success");
+		Log.e("sfwarning", "TYPE_EXIT_GAME fail  " + rolecallback);
 	}
 
 }

@@ -2,17 +2,22 @@ package com.belsanex.cn.ganga.fan.stub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.Base64;
 
+import com.belsanex.cn.ganga.base.PayCallback;
+import com.belsanex.cn.ganga.base.PayInfo;
 import com.belsanex.cn.ganga.fan.config.ConfigManager;
+import com.belsanex.cn.ganga.fan.config.RoleData;
 import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 import com.belsanex.cn.ganga.helper.SFOnlineLoginListener;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
 import com.game.sdk.YXFSDKManager;
 import com.game.sdk.domain.LogincallBack;
+import com.game.sdk.domain.RoleInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,5 +133,88 @@ public class AdapterFactoryTest {
 			}
 		});
 		assertEquals(Arrays.asList("no exiter"), received);
+	}
+
+	@Test
+	public void payOpensTheSdkPayScreenWithTheAmountInYuanAndPassesOnItsAnswer() {
+		factory.extend().setData(activity, "enterServer",
+				"{\"roleId\":\"r7\",\"roleName\":\"Ann\",\"zoneId\":\"s3\"}");
+		factory.charger().pay(activity, payInfo(650, 2));
+		String orderId = sdk.lastPay.get(5);
+		assertEquals(Arrays.asList("r7", "13", "s3", "Gems", "Gems", orderId), sdk.lastPay);
+		assertEquals(Arrays.asList("pay failed unpaid: order " + orderId + " was not paid"), received);
+
+		received.clear();
+		sdk.setPaid(true);
+		factory.charger().pay(activity, payInfo(650, 2));
+		assertEquals(Arrays.asList("pay success success"), received);
+	}
+
+	@Test
+	public void orderWithoutAmountFailsBeforeThePayScreen() {
+		sdk.lastPay = null;
+		factory.charger().pay(activity, payInfo(0, 2));
+		assertEquals(1, received.size());
+		assertTrue(received.get(0).startsWith("pay failed "));
+		assertNull(sdk.lastPay);
+	}
+
+	@Test
+	public void roleReportsKeepTheRoleAndReportItWithTheirType() {
+		String[][] reports = { { "enterServer", "2" }, { "createrole", "1" }, { "levelup", "4" } };
+		for (String[] report : reports) {
+			factory.extend().setData(activity, report[0], "{\"roleId\":\"r7\",\"roleName\":\"Ann\","
+					+ "\"roleLevel\":\"" + report[1] + "\",\"zoneId\":\"s3\",\"zoneName\":\"East\",\"vip\":\"2\"}");
+			assertEquals(Integer.parseInt(report[1]), sdk.lastRoleType);
+			assertRole(sdk.lastRole, "r7", "Ann", report[1], "2", "s3", "East");
+			assertRoleData("r7", "Ann", report[1], "2", "s3", "East");
+		}
+
+		factory.extend().setData(activity, "levelup", "{\"roleId\":\"r8\",\"roleLevel\":\"5\"}");
+		assertRoleData("r8", "", "5", "0", "1", "");
+
+		factory.extend().setRoleData(activity, "r9", "Bo", "3", "s4", "West");
+		assertEquals(3, sdk.lastRoleType);
+		assertRoleData("r9", "Bo", "3", "0", "s4", "West");
+	}
+
+	@Test
+	public void destroyReportsExitWithTheCurrentRole() {
+		factory.extend().setRoleData(activity, "r9", "Bo", "3", "s4", "West");
+		factory.activityStub().onDestroy(activity);
+		assertEquals(5, sdk.lastRoleType);
+		assertRole(sdk.lastRole, "r9", "Bo", "3", "0", "s4", "West");
+	}
+
+	private PayInfo payInfo(long unitPrice, int count) {
+		PayInfo info = new PayInfo();
+		info.itemName = "Gems";
+		info.unitPrice = unitPrice;
+		info.defaultCount = count;
+		info.payCallback = new PayCallback() {
+			@Override
+			public void onSuccess(String msg) {
+				received.add("pay success " + msg);
+			}
+
+			@Override
+			public void onFailed(String msg) {
+				received.add("pay failed " + msg);
+			}
+		};
+		return info;
+	}
+
+	private static void assertRole(RoleInfo role, String id, String name, String level, String vip,
+			String serverId, String serverName) {
+		assertEquals(Arrays.asList(id, name, level, vip, serverId, serverName), Arrays.asList(role.roleID,
+				role.roleName, role.roleLevel, role.roleVIP, role.serverID, role.serverName));
+	}
+
+	private static void assertRoleData(String id, String name, String level, String vip, String serverId,
+			String serverName) {
+		RoleData data = ConfigManager.getRoleData();
+		assertEquals(Arrays.asList(id, name, level, vip, serverId, serverName), Arrays.asList(data.roleId,
+				data.roleName, data.roleLevel, data.roleVip, data.serverId, data.serverName));
 	}
 }
