@@ -15,7 +15,7 @@ public class ConfigManager {
 
     static {
         instance = null;
-        currentRole = null;
+        currentRole = new RoleData();
     }
 
     public int orientation;

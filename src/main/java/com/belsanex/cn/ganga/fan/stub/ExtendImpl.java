@@ -27,6 +27,11 @@ public final class ExtendImpl implements IExtend {
 		roleData.roleLevel = roleLevel;
 		roleData.serverId = serverId;
 		roleData.serverName = serverName;
+		roleInfo.setRoleID(roleId);
+		roleInfo.setRoleName(roleName);
+		roleInfo.setRoleLevel(roleLevel);
+		roleInfo.setServerID(serverId);
+		roleInfo.setServerName(serverName);
 		ConfigManager.getInstance();
 		ConfigManager.setRoleData(roleData);
 		ActivityStubImpl.sdkManager.getRoleInfo(context, roleInfo,
@@ -90,7 +95,7 @@ public final class ExtendImpl implements IExtend {
 	        }
 		} catch (JSONException e) {
 			e.printStackTrace();
-			result = null;
+			result = ConfigManager.getRoleData();
 		}
         return result;
     }

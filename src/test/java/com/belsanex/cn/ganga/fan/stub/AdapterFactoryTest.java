@@ -24,13 +24,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Drives the jobs through a real AdapterFactory's parts, as the host joins them. */
+/** Name order: destroyReportsExitWithTheCurrentRole runs first, before the game reports any role. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdapterFactoryTest {
 
 	private final AdapterFactory factory = new AdapterFactory();
@@ -175,11 +179,16 @@ public class AdapterFactoryTest {
 
 		factory.extend().setRoleData(activity, "r9", "Bo", "3", "s4", "West");
 		assertEquals(3, sdk.lastRoleType);
+		assertRole(sdk.lastRole, "r9", "Bo", "3", "2", "s4", "West");
 		assertRoleData("r9", "Bo", "3", "0", "s4", "West");
 	}
 
 	@Test
 	public void destroyReportsExitWithTheCurrentRole() {
+		factory.activityStub().onDestroy(activity);
+		assertEquals(5, sdk.lastRoleType);
+		assertRole(sdk.lastRole, "1", "", "1", "0", "1", "");
+
 		factory.extend().setRoleData(activity, "r9", "Bo", "3", "s4", "West");
 		factory.activityStub().onDestroy(activity);
 		assertEquals(5, sdk.lastRoleType);
