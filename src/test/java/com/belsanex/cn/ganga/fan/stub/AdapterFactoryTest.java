@@ -26,13 +26,15 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Drives the jobs through a real AdapterFactory's parts, as the host joins them. */
-/** Name order: destroyReportsExitWithTheCurrentRole runs first, before the game reports any role. */
+/**
+ * Drives the jobs through a real AdapterFactory's parts, as the host joins them. In name order,
+ * destroyReportsExitWithTheCurrentRole runs first, before the game reports any role.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdapterFactoryTest {
