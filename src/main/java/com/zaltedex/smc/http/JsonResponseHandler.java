@@ -32,13 +32,12 @@ final class JsonResponseHandler
         HttpEntity httpentity = httpresponse.getEntity();
         if(httpentity != null)
         {
-            String s = new String(EntityUtils.toByteArray(httpentity));
-            Logger.log("JsonHttpClient",
-                    (new StringBuilder("response message: ")).append(s).toString());
+            String body = new String(EntityUtils.toByteArray(httpentity));
+            Logger.log("JsonHttpClient", "response message: " + body);
             JSONObject jsonobject = null;
             try
             {
-                jsonobject = new JSONObject(s);
+                jsonobject = new JSONObject(body);
             }
             catch(JSONException jsonexception)
             {

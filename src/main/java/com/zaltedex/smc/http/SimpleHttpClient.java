@@ -16,7 +16,6 @@ import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.conn.ssl.SSLSocketFactory;
-import org.apache.http.conn.ssl.X509HostnameVerifier;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
@@ -45,19 +44,13 @@ public class SimpleHttpClient
             HttpClientParams.setRedirecting(basichttpparams, false);
             HttpClientParams.setAuthenticating(basichttpparams, false);
             SchemeRegistry schemeregistry = new SchemeRegistry();
-            org.apache.http.conn.scheme.SocketFactory socketfactory = PlainSocketFactory.getSocketFactory();
-            int httpPort = 80;
-            schemeregistry.register(new Scheme("http", socketfactory, httpPort));
+            schemeregistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
             SSLSocketFactory sslsocketfactory = SSLSocketFactory.getSocketFactory();
-            X509HostnameVerifier hostnameverifier = SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER;
-            sslsocketfactory.setHostnameVerifier(hostnameverifier);
-            X509HostnameVerifier defaultVerifier = SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER;
-            HttpsURLConnection.setDefaultHostnameVerifier(defaultVerifier);
-            int httpsPort = 443;
-            schemeregistry.register(new Scheme("https", sslsocketfactory, httpsPort));
+            sslsocketfactory.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+            HttpsURLConnection.setDefaultHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
+            schemeregistry.register(new Scheme("https", sslsocketfactory, 443));
             ThreadSafeClientConnManager threadsafeclientconnmanager = new ThreadSafeClientConnManager(basichttpparams, schemeregistry);
-            Object obj = new DefaultHttpClient(threadsafeclientconnmanager, basichttpparams);
-            httpClient = ((HttpClient) (obj));
+            httpClient = new DefaultHttpClient(threadsafeclientconnmanager, basichttpparams);
         }
         catch(Exception exception) { }
     }
@@ -66,27 +59,25 @@ public class SimpleHttpClient
 
     private Object executeRequest(HttpUriRequest request, ResponseHandler responsehandler)
     {
-        Object obj;
+        Object result;
         Logger.log("SimpleHttpClient", "HttpClient execute request...");
         try
         {
             if(responsehandler == null)
-                obj = httpClient.execute(request);
+                result = httpClient.execute(request);
             else
-                obj = httpClient.execute(request, responsehandler);
+                result = httpClient.execute(request, responsehandler);
         }
         catch(ConnectTimeoutException connecttimeoutexception)
         {
             try
             {
-                String s = "";
-                JSONObject jsonobject = new JSONObject(s);
-                Logger.log("SimpleHttpClient", (new StringBuilder("HttpClient execute request...")).append("\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6").append("-9997").toString());
-                obj = jsonobject;
+                result = new JSONObject("");
+                Logger.log("SimpleHttpClient", "HttpClient execute request...\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6-9997");
             }
             catch(JSONException jsonexception)
             {
-                obj = null;
+                result = null;
                 jsonexception.printStackTrace();
            }
         }
@@ -95,13 +86,12 @@ public class SimpleHttpClient
         {
             try
             {
-                Object jsonobject = new JSONObject("");
-                Logger.log("SimpleHttpClient", (new StringBuilder("HttpClient execute request...")).append("\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6").append("-9998").toString());
-                obj = jsonobject;
+                result = new JSONObject("");
+                Logger.log("SimpleHttpClient", "HttpClient execute request...\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6-9998");
             }
             catch(JSONException jsonexception)
             {
-                obj = null;
+                result = null;
                 jsonexception.printStackTrace();
             }
        }
@@ -109,17 +99,16 @@ public class SimpleHttpClient
        {
         try
         {
-            Object jsonobject = new JSONObject("");
-            Logger.log("SimpleHttpClient", (new StringBuilder("HttpClient execute request...")).append("\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6").append("-9999").toString());
-            obj = jsonobject;
+            result = new JSONObject("");
+            Logger.log("SimpleHttpClient", "HttpClient execute request...\u7F51\u7EDC\u8FDE\u63A5\u8D85\u65F6-9999");
         }
         catch(JSONException jsonexception)
         {
-            obj = null;
+            result = null;
             jsonexception.printStackTrace();
         }
     }
-        return obj;
+        return result;
     }
 
     public static SimpleHttpClient getInstance()

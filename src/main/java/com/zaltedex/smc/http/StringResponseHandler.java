@@ -21,12 +21,12 @@ StringResponseHandler(SimpleHttpClient simplehttpclient)
         throws IOException
     {
         HttpEntity httpentity = httpresponse.getEntity();
-        String s;
+        String body;
         if(httpentity != null)
-            s = new String(EntityUtils.toByteArray(httpentity));
+            body = new String(EntityUtils.toByteArray(httpentity));
         else
-            s = null;
-        return s;
+            body = null;
+        return body;
     }
 
 }
