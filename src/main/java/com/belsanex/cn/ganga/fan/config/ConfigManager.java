@@ -33,7 +33,6 @@ public class ConfigManager {
         if (instance == null) {
             instance = new ConfigManager();
             try {
-                instance = new ConfigManager();
                 IPW bytesBuf = readConfigBytes();
 
                 byte[] bytes = IBH.decodeXorVB1(bytesBuf.toByteArray(), 7);
@@ -71,7 +70,7 @@ public class ConfigManager {
             if (stream != null)
                 try {
                     stream.close();
-                } catch (Throwable localThrowable2) {
+                } catch (Throwable ignored) {
                 }
         }
 
