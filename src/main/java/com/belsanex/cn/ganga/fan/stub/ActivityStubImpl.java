@@ -43,21 +43,21 @@ public final class ActivityStubImpl implements IActivityStub {
 	@Override
 	public final void onDestroy(Activity activity) {
 
-		RoleInfo roleinfo = new RoleInfo();
+		RoleInfo roleInfo = new RoleInfo();
 		ConfigManager.getInstance();
 		RoleData data = ConfigManager.getRoleData();
-		roleinfo.setRoleID(data.roleId);
-		roleinfo.setRoleName(data.roleName);
-		roleinfo.setRoleVIP(data.roleVip);
-		roleinfo.setRoleLevel(data.roleLevel);
-		roleinfo.setServerID(data.serverId);
-		roleinfo.setServerName(data.serverName);
-		YXFSDKManager.getInstance(activity).LoginOut(roleinfo,
+		roleInfo.setRoleID(data.roleId);
+		roleInfo.setRoleName(data.roleName);
+		roleInfo.setRoleVIP(data.roleVip);
+		roleInfo.setRoleLevel(data.roleLevel);
+		roleInfo.setServerID(data.serverId);
+		roleInfo.setServerName(data.serverName);
+		YXFSDKManager.getInstance(activity).LoginOut(roleInfo,
 				5, new LogoutRoleListener(this));
 	}
 
 	@Override
-	public void onNewIntent(Intent arg0) {
+	public void onNewIntent(Intent intent) {
 
 	}
 

@@ -56,15 +56,13 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		SFMoney unitPrice = SFMoney.createFromRMBFen(new BigDecimal(
 				payInfo.unitPrice));
 
-		int wca_amount = unitPrice.multiply(new BigDecimal(payInfo.defaultCount))
+		int amountYuan = unitPrice.multiply(new BigDecimal(payInfo.defaultCount))
 				.valueOfRMBYuan().intValue();
 		ConfigManager.getInstance();
 		RoleData roleData = ConfigManager.getRoleData();
 		String serverId = roleData.serverId;
-		ConfigManager.getInstance();
-		roleData = ConfigManager.getRoleData();
 		String roleId = roleData.roleId;
-		YXFSDKManager.getInstance((Activity) context).showPay(context, roleId, String.valueOf(wca_amount), serverId,payInfo.itemName,
+		YXFSDKManager.getInstance((Activity) context).showPay(context, roleId, String.valueOf(amountYuan), serverId,payInfo.itemName,
 		payInfo.itemName, order.orderId, new PaymentListener(this));
 
 	}
